@@ -55,8 +55,7 @@ public class MainActivity extends Activity {
 				EnableInput_KeyBoard.setVisibility(View.GONE);
 				Select_KeyBoard.setVisibility(View.GONE);
 			} else {
-				// This runs on every launch while another input method is the default, not only
-				// the first, and rewrites all three theme keys each time.
+				// Writes the theme defaults unless a theme is stored.
 				firstRun();
 			}
 
@@ -119,6 +118,7 @@ public class MainActivity extends Activity {
 
 		final SharedPreferences defaultSharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
+		if (defaultSharedPreferences.contains("theme")) return;
 
 		final SharedPreferences.Editor edit = defaultSharedPreferences.edit();
 

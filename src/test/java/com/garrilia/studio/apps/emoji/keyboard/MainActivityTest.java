@@ -32,8 +32,12 @@ public class MainActivityTest {
 
 	@Test
 	public void launchStoresThemeDefaults() {
+		var prefs = PreferenceManager.getDefaultSharedPreferences(launch("other/.Ime"));
 		assertEquals("{color=-9101981, theme=Theme Cube, theme_image=Theme Image Stylish}",
-				new TreeMap<>(PreferenceManager.getDefaultSharedPreferences(launch("other/.Ime")).getAll()).toString());
+				new TreeMap<>(prefs.getAll()).toString());
+		prefs.edit().putString("theme", "X").commit();
+		launch("other/.Ime");
+		assertEquals("X", prefs.getString("theme", null));
 	}
 
 	@Test
