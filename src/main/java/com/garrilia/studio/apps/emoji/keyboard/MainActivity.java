@@ -36,12 +36,12 @@ public class MainActivity extends Activity {
 		StartAppAd.showSplash(this, savedInstanceState);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		adBannar = (AdView) findViewById(R.id.adView);
+		adBannar = findViewById(R.id.adView);
 		AdRequest banner_adRequest = new AdRequest.Builder().build(); // BUILD REQUEST
 		adBannar.loadAd(banner_adRequest); // LOAD AD ON BANNER
-		EnableInput_KeyBoard = (Button) findViewById(R.id.EnableInput_KeyBoard);
-		Select_KeyBoard = (Button) findViewById(R.id.Select_KeyBoard);
-		Theme_Setting = (Button) findViewById(R.id.Theme_Setting);
+		EnableInput_KeyBoard = findViewById(R.id.EnableInput_KeyBoard);
+		Select_KeyBoard = findViewById(R.id.Select_KeyBoard);
+		Theme_Setting = findViewById(R.id.Theme_Setting);
 		final InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		// If the manager is null, the buttons stay visible and no preferences are written.
 		if (mgr != null) {
