@@ -37,8 +37,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		adBannar = findViewById(R.id.adView);
-		AdRequest banner_adRequest = new AdRequest.Builder().build(); // BUILD REQUEST
-		adBannar.loadAd(banner_adRequest); // LOAD AD ON BANNER
+		adBannar.loadAd(new AdRequest.Builder().build()); // LOAD AD ON BANNER
 		EnableInput_KeyBoard = findViewById(R.id.EnableInput_KeyBoard);
 		Select_KeyBoard = findViewById(R.id.Select_KeyBoard);
 		Theme_Setting = findViewById(R.id.Theme_Setting);
@@ -50,8 +49,8 @@ public class MainActivity extends Activity {
 					Settings.Secure.DEFAULT_INPUT_METHOD);
 			// Hides the enable and select buttons when the system's default input method equals
 			// this component string. Otherwise it writes the default theme preferences.
-			if ((showKeyboard
-					.equalsIgnoreCase("com.example.android.softkeyboard/.SoftKeyboard")) == true) {
+			if (showKeyboard
+					.equalsIgnoreCase("com.example.android.softkeyboard/.SoftKeyboard")) {
 				EnableInput_KeyBoard.setVisibility(View.GONE);
 				Select_KeyBoard.setVisibility(View.GONE);
 			} else {
