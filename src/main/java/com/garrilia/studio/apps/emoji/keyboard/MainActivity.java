@@ -45,11 +45,11 @@ public class MainActivity extends Activity {
 		// If the manager is null, the buttons stay visible and no preferences are written.
 		if (mgr != null) {
 
-			String showKeyboard = Settings.Secure.getString(getContentResolver(),
+			String defaultInputMethod = Settings.Secure.getString(getContentResolver(),
 					Settings.Secure.DEFAULT_INPUT_METHOD);
 			// Hides the enable and select buttons when the system's default input method equals
 			// this component string. Otherwise it writes the default theme preferences.
-			if (showKeyboard
+			if (defaultInputMethod
 					.equalsIgnoreCase("com.example.android.softkeyboard/.SoftKeyboard")) {
 				EnableInput_KeyBoard.setVisibility(View.GONE);
 				Select_KeyBoard.setVisibility(View.GONE);
